@@ -1,0 +1,17 @@
+package nl.pridarel.ssgmedia.commands;
+
+import nl.pridarel.ssgmedia.utils.Messages;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class Website implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+        sender.sendMessage(Messages.Website);
+
+        return true;
+    }
+}
