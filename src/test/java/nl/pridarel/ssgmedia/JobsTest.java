@@ -91,11 +91,12 @@ class JobsTest {
     }
 
     @Test
-    void chatInStaffChatModeReachesStaffOnlyAsTyped() {
+    void staffchatToggleAndChatInItReachStaffOnlyAsTyped() {
 
-        play("join Steve", "join Kim ssgmedia.staff", "Kim /staffchat");
+        play("join Steve", "join Kim ssgmedia.staff");
+        assertEquals("[Kim] §aYou are in staff chat.\n", play("Kim /staffchat"));
         assertEquals("[Kim] §b[Staff] Kim: §f$1 \\o/ \\n\n", play("Kim $1 \\o/ \\n"));
-        play("Kim /staffchat");
+        assertEquals("[Kim] §cYou left staff chat.\n", play("Kim /staffchat"));
         assertEquals("[Steve] <Kim> hi\n[Kim] <Kim> hi\n", play("Kim hi"));
     }
 

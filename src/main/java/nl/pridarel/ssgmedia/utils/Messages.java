@@ -26,9 +26,9 @@ public class Messages {
 
     public static final String ConfigReload = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ConfigReload"));
 
-    public static final String SwitchedBackFromStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatJoin"));
+    public static final String SwitchedBackFromStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatExit"));
 
-    public static final String SwitchedToStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatExit"));
+    public static final String SwitchedToStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatJoin"));
 
     public static String StaffchatFormat(String playername, String message) {
         // The chat text is inserted literally so characters like '$' or '\' are kept as typed
