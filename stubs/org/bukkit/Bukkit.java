@@ -33,7 +33,11 @@ public final class Bukkit {
     public static void main(String[] args) throws Exception {
         start(new File("."));
         for(Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            play(in.nextLine());
+            try {
+                play(in.nextLine());
+            } catch(RuntimeException e) {
+                e.printStackTrace();
+            }
         }
     }
 
