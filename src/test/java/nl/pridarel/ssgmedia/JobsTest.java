@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-// Messages reads its texts once, so the stand-in server starts once a run.
 class JobsTest {
 
     @TempDir
@@ -73,10 +72,10 @@ class JobsTest {
         Path config = folder.resolve("Config.yml"), messages = folder.resolve("Messages.yml");
         String configText = Files.readString(config), messagesText = Files.readString(messages);
         Files.writeString(config, configText.replace("CustomHelpMessage: true", "CustomHelpMessage: false"));
-        Files.writeString(messages, messagesText.replace("Owner: &fExample", "Owner: &fSteve"));
+        Files.writeString(messages, messagesText.replace("Owner: &fExample", "Owner: &fSteve").replace("Reloaded", "Done"));
         play("join Steve", "join Alex ssgmedia.admin");
         assertEquals("[Steve] §cYou need the permission ssgmedia.admin.\n", play("Steve /ssgmediareload"));
-        assertEquals("[Alex] §aReloaded.\n", play("Alex /ssgmediareload"));
+        assertEquals("[Alex] §aDone.\n", play("Alex /ssgmediareload"));
         assertEquals("[Steve] Unknown command. Type \"/help\" for help.\n[Steve] §6Staff\n[Steve] §7Owner: §fSteve\n", play("Steve /help", "Steve /stafflist"));
         Files.writeString(config, configText);
         Files.writeString(messages, messagesText);
@@ -111,7 +110,7 @@ class JobsTest {
     void helpShowsTheCustomHelp() {
 
         play("join Steve");
-        assertTrue(play("Steve /help").startsWith("[Steve] §6Help\n[Steve] §7/discord"));
+        assertTrue(play("Steve /helpop", "Steve /help").startsWith("[Steve] Unknown command. Type \"/help\" for help.\n[Steve] §6Help\n[Steve] §7/discord"));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class Alert implements CommandExecutor {
             msg.append(s + " ");
         }
 
-        Bukkit.broadcastMessage(Messages.AlertPrefix + " " + msg);
+        Bukkit.broadcastMessage(Messages.AlertPrefix() + " " + msg);
 
         return true;
     }

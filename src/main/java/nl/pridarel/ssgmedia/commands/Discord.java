@@ -10,7 +10,7 @@ public class Discord implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Discord);
+        sender.sendMessage(Messages.Discord());
 
         return true;
     }

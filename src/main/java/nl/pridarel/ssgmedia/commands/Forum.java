@@ -10,7 +10,7 @@ public class Forum implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Forum);
+        sender.sendMessage(Messages.Forum());
 
         return true;
     }

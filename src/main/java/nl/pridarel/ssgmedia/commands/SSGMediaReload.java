@@ -30,7 +30,7 @@ public class SSGMediaReload implements CommandExecutor {
         plugin.fileManager.reloadConfig("Config.yml");
         plugin.fileManager.reloadConfig("Messages.yml");
 
-        sender.sendMessage(Messages.ConfigReload);
+        sender.sendMessage(Messages.ConfigReload());
 
         return true;
     }

@@ -10,7 +10,7 @@ public class Store implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Store);
+        sender.sendMessage(Messages.Store());
 
         return true;
     }

@@ -10,7 +10,7 @@ public class Teamspeak implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Teamspeak);
+        sender.sendMessage(Messages.Teamspeak());
 
         return true;
     }

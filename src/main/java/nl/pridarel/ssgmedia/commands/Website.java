@@ -10,7 +10,7 @@ public class Website implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Website);
+        sender.sendMessage(Messages.Website());
 
         return true;
     }

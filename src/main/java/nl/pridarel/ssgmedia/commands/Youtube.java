@@ -10,7 +10,7 @@ public class Youtube implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        sender.sendMessage(Messages.Youtube);
+        sender.sendMessage(Messages.Youtube());
 
         return true;
     }

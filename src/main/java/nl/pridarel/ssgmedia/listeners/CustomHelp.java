@@ -19,7 +19,7 @@ public class CustomHelp implements Listener {
             return;
         }
 
-        if(!e.getMessage().startsWith("/help")) {
+        if(!(e.getMessage() + " ").startsWith("/help ")) {
             return;
         }
 

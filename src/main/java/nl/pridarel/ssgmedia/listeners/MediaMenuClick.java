@@ -17,10 +17,10 @@ public class MediaMenuClick implements Listener {
 
         e.setCancelled(true);
         switch(e.getRawSlot()) {
-            case 10 -> e.getWhoClicked().sendMessage(Messages.Discord);
-            case 12 -> e.getWhoClicked().sendMessage(Messages.Youtube);
-            case 14 -> e.getWhoClicked().sendMessage(Messages.Website);
-            case 16 -> e.getWhoClicked().sendMessage(Messages.Store);
+            case 10 -> e.getWhoClicked().sendMessage(Messages.Discord());
+            case 12 -> e.getWhoClicked().sendMessage(Messages.Youtube());
+            case 14 -> e.getWhoClicked().sendMessage(Messages.Website());
+            case 16 -> e.getWhoClicked().sendMessage(Messages.Store());
         }
     }
 }

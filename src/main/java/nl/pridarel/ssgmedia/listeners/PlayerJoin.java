@@ -14,7 +14,7 @@ public class PlayerJoin implements Listener {
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
 
-        if(!plugin.fileManager.getConfig("Config.yml").get().getBoolean("CustomQuitMessage")) {
+        if(!plugin.fileManager.getConfig("Config.yml").get().getBoolean("CustomJoinMessage")) {
             return;
         }
 

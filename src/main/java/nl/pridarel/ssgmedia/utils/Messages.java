@@ -8,13 +8,33 @@ public class Messages {
 
     private static Main plugin = (Main) Main.getPlugin(Main.class);
 
-    public static final String Discord = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Discord"));
-    public static final String Youtube = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Youtube"));
-    public static final String Teamspeak = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Teamspeak"));
-    public static final String Website = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Website"));
-    public static final String Store = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Store"));
-    public static final String Forum = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Forum"));
-    public static final String AlertPrefix = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("AlertPrefix"));
+    public static final String Discord() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Discord"));
+    }
+
+    public static final String Youtube() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Youtube"));
+    }
+
+    public static final String Teamspeak() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Teamspeak"));
+    }
+
+    public static final String Website() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Website"));
+    }
+
+    public static final String Store() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Store"));
+    }
+
+    public static final String Forum() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Forum"));
+    }
+
+    public static final String AlertPrefix() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("AlertPrefix"));
+    }
 
     public static final String NoPermission(String permission) {
         return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("NoPermission").replaceAll("<Permission>", permission));
@@ -24,11 +44,17 @@ public class Messages {
         return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("UsageHelp").replaceAll("<Usage>", usage));
     }
 
-    public static final String ConfigReload = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ConfigReload"));
+    public static final String ConfigReload() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("ConfigReload"));
+    }
 
-    public static final String SwitchedBackFromStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatExit"));
+    public static final String SwitchedBackFromStaffChat() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatExit"));
+    }
 
-    public static final String SwitchedToStaffChat = ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatJoin"));
+    public static final String SwitchedToStaffChat() {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("StaffchatJoin"));
+    }
 
     public static String StaffchatFormat(String playername, String message) {
         // The chat text is inserted literally so characters like '$' or '\' are kept as typed

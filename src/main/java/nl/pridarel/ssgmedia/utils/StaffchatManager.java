@@ -15,10 +15,10 @@ public class StaffchatManager {
     public static void toggleStaffChat(Player p) {
         if(staffChat.contains(p.getName())) {
             staffChat.remove(p.getName());
-            p.sendMessage(Messages.SwitchedBackFromStaffChat);
+            p.sendMessage(Messages.SwitchedBackFromStaffChat());
         } else {
             staffChat.add(p.getName());
-            p.sendMessage(Messages.SwitchedToStaffChat);
+            p.sendMessage(Messages.SwitchedToStaffChat());
         }
     }
 
