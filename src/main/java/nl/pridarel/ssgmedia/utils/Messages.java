@@ -6,7 +6,7 @@ import org.bukkit.ChatColor;
 
 public class Messages {
 
-    private static Main plugin = (Main) Main.getPlugin(Main.class);
+    private static Main plugin = Main.getPlugin(Main.class);
 
     public static final String Discord() {
         return ChatColor.translateAlternateColorCodes('&', plugin.getMessage("Discord"));
