@@ -40,8 +40,8 @@ public class Staffchat implements CommandExecutor {
 
     private String argsToString(String[] arguments) {
         String result = "";
-        for(int int_arguments = 0; int_arguments != arguments.length; int_arguments++)
-            result = result + arguments[int_arguments] + " ";
+        for(int i = 0; i != arguments.length; i++)
+            result = result + arguments[i] + " ";
         return result;
     }
 }
