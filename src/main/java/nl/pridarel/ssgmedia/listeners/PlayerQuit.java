@@ -12,7 +12,7 @@ public class PlayerQuit implements Listener {
     private Main plugin = Main.getPlugin(Main.class);
 
     @EventHandler
-    public void onJoin(PlayerQuitEvent e) {
+    public void onQuit(PlayerQuitEvent e) {
 
         if(!plugin.fileManager.getConfig("Config.yml").get().getBoolean("CustomQuitMessage")) {
             return;
